@@ -10,7 +10,7 @@ import net.minecraft.class_2338;
 
 public final class PixelDamageMap {
     public static final Codec<PixelDamageMap> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-            Codec.unboundedMap(Codec.LONG, PixelDamage.CODEC).fieldOf("blocks").forGetter(PixelDamageMap::entries)
+            Codec.unboundedMap(Codec.STRING.xmap(Long::valueOf, String::valueOf), PixelDamage.CODEC).fieldOf("blocks").forGetter(PixelDamageMap::entries)
     ).apply(instance, PixelDamageMap::new));
 
     private final Map<Long, PixelDamage> blocks;

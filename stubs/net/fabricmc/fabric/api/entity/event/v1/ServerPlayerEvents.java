@@ -1,0 +1,18 @@
+// Stand-in for Fabric API's ServerPlayerEvents (COPY_FROM and AFTER_RESPAWN).
+package net.fabricmc.fabric.api.entity.event.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_3222;
+
+public final class ServerPlayerEvents {
+    public static final Event<CopyFrom> COPY_FROM = new Event<>(listeners -> (oldPlayer, newPlayer, alive) ->
+            listeners.forEach(listener -> listener.copyFromPlayer(oldPlayer, newPlayer, alive)));
+    public static final Event<AfterRespawn> AFTER_RESPAWN = new Event<>(listeners -> (oldPlayer, newPlayer, alive) ->
+            listeners.forEach(listener -> listener.afterRespawn(oldPlayer, newPlayer, alive)));
+    public interface CopyFrom {
+        void copyFromPlayer(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);
+    }
+    public interface AfterRespawn {
+        void afterRespawn(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);
+    }
+}
