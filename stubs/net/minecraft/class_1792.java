@@ -7,8 +7,7 @@ import java.util.Map;
 
 public class class_1792 implements class_1935 {
     static final Map<class_2248, class_1792> BLOCK_ITEMS = new HashMap<>();
-    final class_1793 settings;
-    public class_1792(class_1793 settings) { this.settings = settings; }
+    public class_1792(class_1793 settings) { }
     public class_1792 method_8389() { return this; }
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return class_1271.method_22427(user.method_5998(hand));
@@ -21,10 +20,8 @@ public class class_1792 implements class_1935 {
     }
     public String toString() { return String.valueOf(class_7923.field_41178.getId(this)); }
     public static class class_1793 {
-        int maxCount = 64;
-        class_1814 rarity;
-        public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
-        public class_1793 method_7894(class_1814 rarity) { this.rarity = rarity; return this; }
+        public class_1793 method_7889(int maxCount) { return this; }
+        public class_1793 method_7894(class_1814 rarity) { return this; }
     }
     public interface class_9635 { }
 }

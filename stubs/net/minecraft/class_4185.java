@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_4185 {
     private final class_2561 message;
     private final class_4241 onPress;
-    int x, y, width = 150, height = 20;
 
     private class_4185(class_2561 message, class_4241 onPress) {
         this.message = message;
@@ -18,13 +17,7 @@ public class class_4185 {
     public interface class_4241 { void onPress(class_4185 button); }
 
     public record class_7840(class_4185 button) {
-        public class_7840 method_46434(int x, int y, int width, int height) {
-            button.x = x;
-            button.y = y;
-            button.width = width;
-            button.height = height;
-            return this;
-        }
+        public class_7840 method_46434(int x, int y, int width, int height) { return this; }
         public class_4185 method_46431() { return button; }
     }
 }

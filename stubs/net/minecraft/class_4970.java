@@ -18,23 +18,16 @@ public abstract class class_4970 {
     protected class_265 method_9584(class_2680 state, class_1922 world, class_2338 pos) { return class_259.method_1077(); }
     protected class_265 method_9571(class_2680 state, class_1922 world, class_2338 pos) { return method_9530(state, world, pos, null); }
     public static class class_2251 {
-        class_3620 mapColor;
-        float hardness, resistance;
+        // Only what the stand-in game reads is kept: colour, light, opacity and hardness are not simulated.
         class_2498 soundGroup = class_2498.field_11543;
-        ToIntFunction<class_2680> luminance = state -> 0;
-        boolean opaque = true;
         boolean toolRequired;
         public static class_2251 method_9637() { return new class_2251(); }
-        public class_2251 method_31710(class_3620 mapColor) { this.mapColor = mapColor; return this; }
-        public class_2251 method_9632(float strength) { return method_9629(strength, strength); }
-        public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
-            return this;
-        }
+        public class_2251 method_31710(class_3620 mapColor) { return this; }
+        public class_2251 method_9632(float strength) { return this; }
+        public class_2251 method_9629(float hardness, float resistance) { return this; }
         public class_2251 method_9626(class_2498 soundGroup) { this.soundGroup = soundGroup; return this; }
-        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
-        public class_2251 method_22488() { this.opaque = false; return this; }
+        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { return this; }
+        public class_2251 method_22488() { return this; }
         public class_2251 requiresTool() { this.toolRequired = true; return this; }
     }
 }

@@ -38,6 +38,7 @@ class PixelMiningRulesTest {
                     class_2350.values()[i / 16], i % 4, i / 4 % 4);
         }
         assertTrue(server.world.getBlockState(floating).method_26215());
+        assertFalse(server.world.entities.isEmpty(), "no fragment dropped in 64 pixels");
         assertNull(VeltevanChunkAttachments.getDamageMap(server.world.method_8500(floating)).get(floating));
     }
 
