@@ -7,5 +7,5 @@ import java.util.List;
 // Draws text as lines of plain text.
 public class class_332 {
     public final List<String> lines = new ArrayList<>();
-    public void method_27534(Object textRenderer, class_2561 text, int centerX, int y, int color) { lines.add(text.getString()); }
+    boolean blurred;
 }

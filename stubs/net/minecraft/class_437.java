@@ -8,7 +8,6 @@ public class class_437 {
     public final List<class_4185> children = new ArrayList<>();
     public final class_2561 field_22785;
     public class_310 field_22787;
-    public Object field_22793;
     public int field_22789, height;
     protected class_437(class_2561 title) { this.field_22785 = title; }
     public void init(class_310 client, int width, int height) {
@@ -23,6 +22,14 @@ public class class_437 {
         children.add(child);
         return child;
     }
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { children.forEach(child -> child.render(context)); }
-    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { }
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
+        children.forEach(child -> child.render(context));
+    }
+    // The background is a blur, which a frame takes only once.
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        if (context.blurred) throw new IllegalStateException("Can only blur once per frame");
+        context.blurred = true;
+    }
+    public void method_25419() { field_22787.method_1507(null); }
 }

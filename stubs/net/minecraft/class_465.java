@@ -18,5 +18,10 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         method_2389(context, delta, mouseX, mouseY);
         super.method_25394(context, mouseX, mouseY, delta);
+        context.lines.add(field_22785.getString());
+    }
+    public void method_25419() {
+        field_22787.field_1761.closeHandledScreen();
+        super.method_25419();
     }
 }

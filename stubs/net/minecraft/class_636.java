@@ -10,4 +10,6 @@ public class class_636 {
         class_1703 handler = player.currentScreenHandler;
         if (handler != null && handler.field_7763 == syncId && handler.method_7597(player)) handler.method_7604(player, buttonId);
     }
+    // What the client's close-screen packet does on the server.
+    void closeHandledScreen() { server.player.currentScreenHandler = null; }
 }

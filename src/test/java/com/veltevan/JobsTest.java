@@ -72,7 +72,7 @@ public class JobsTest {
         server.runCommand("size");
         assertEquals(0.5, SizeManager.getSize(player));
         assertEquals(0.5, scale());
-        assertEquals(List.of("[action bar] Size set to Tiny (0.50x)", "[chat] Your size: Tiny (0.50x) (0.5)"), player.messages);
+        assertEquals(List.of("[action bar] Size set to Small (0.50x)", "[chat] Your size: Small (0.50x) (0.5)"), player.messages);
         server.runCommand("size preset micro");
         assertEquals(0.01, scale());
     }
@@ -122,6 +122,7 @@ public class JobsTest {
         screen.children.get(4).onPress();
         assertEquals(0.1, scale());
         assertNull(server.client.field_1755);
+        assertNull(player.currentScreenHandler);
     }
 
     @Test

@@ -140,8 +140,8 @@ public final class PixelMiningHandler {
             case field_11033 -> new class_243(pos.method_10263() + u, pos.method_10264() + offset, pos.method_10260() + v);
             case field_11036 -> new class_243(pos.method_10263() + u, pos.method_10264() + 1.0 - offset, pos.method_10260() + v);
             case field_11043 -> new class_243(pos.method_10263() + u, pos.method_10264() + v, pos.method_10260() + offset);
-            case field_11035 -> new class_243(pos.method_10263() + u, pos.method_10264() + v, pos.method_10260() + 1.0 - offset);
-            case field_11039 -> new class_243(pos.method_10263() + offset, pos.method_10264() + v, pos.method_10260() + u);
+            case field_11035 -> new class_243(pos.method_10263() + 1.0 - u, pos.method_10264() + v, pos.method_10260() + 1.0 - offset);
+            case field_11039 -> new class_243(pos.method_10263() + offset, pos.method_10264() + v, pos.method_10260() + 1.0 - u);
             case field_11034 -> new class_243(pos.method_10263() + 1.0 - offset, pos.method_10264() + v, pos.method_10260() + u);
         };
     }

@@ -35,7 +35,7 @@ public class SizeSelectionScreen extends class_465<SizeSelectionScreenHandler> {
                                     // Sends the chosen preset index to the server-side handler.
                                     field_22787.field_1761.method_2900(field_2797.field_7763, row);
                                     if (field_22787.field_1755 == this) {
-                                        field_22787.method_1507(null);
+                                        this.method_25419();
                                     }
                                 }
                             })
@@ -51,8 +51,6 @@ public class SizeSelectionScreen extends class_465<SizeSelectionScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, this.field_2800 + 6, 0xFFFFFF);
     }
 }

@@ -111,6 +111,9 @@ public final class SizeManager {
         if (size >= 0.75) {
             return String.format("Normal-ish (%.2fx)", size);
         }
+        if (size >= 0.5) {
+            return String.format("Small (%.2fx)", size);
+        }
         if (size >= 0.1) {
             return String.format("Tiny (%.2fx)", size);
         }

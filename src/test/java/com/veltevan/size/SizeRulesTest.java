@@ -19,7 +19,7 @@ class SizeRulesTest {
     @Test
     void formatSizeBandEdges() {
         String[][] cases = {{"10", "Giant (10x)"}, {"9.99", "Large (5x)"}, {"5", "Large (5x)"}, {"4.99", "Normal-ish (4.99x)"},
-                {"0.75", "Normal-ish (0.75x)"}, {"0.74", "Tiny (0.74x)"}, {"0.1", "Tiny (0.10x)"}, {"0.09", "Microscopic (0.09x)"},
+                {"0.75", "Normal-ish (0.75x)"}, {"0.74", "Small (0.74x)"}, {"0.1", "Tiny (0.10x)"}, {"0.09", "Microscopic (0.09x)"},
                 {"0.01", "Microscopic (0.01x)"}, {"0.009", "0.0090x"}};
         for (String[] c : cases) {
             assertEquals(c[1], SizeManager.formatSize(Double.parseDouble(c[0])));
