@@ -1,5 +1,6 @@
 package com.veltevan.item;
 
+import com.veltevan.VeltevanMod;
 import com.veltevan.size.SizePreset;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -51,7 +52,7 @@ public final class ModItems {
     }
 
     private static class_1792 register(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("veltevan", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(VeltevanMod.MOD_ID, name), item);
     }
 
     public static void register() {

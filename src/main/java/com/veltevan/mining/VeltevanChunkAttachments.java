@@ -1,5 +1,7 @@
 package com.veltevan.mining;
 
+import com.veltevan.VeltevanMod;
+
 import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 import net.minecraft.class_2818;
@@ -9,7 +11,7 @@ public final class VeltevanChunkAttachments {
     public static final AttachmentType<PixelDamageMap> PIXEL_DAMAGE = AttachmentRegistry.<PixelDamageMap>builder()
             .initializer(PixelDamageMap::new)
             .persistent(PixelDamageMap.CODEC)
-            .buildAndRegister(class_2960.method_60655("veltevan", "pixel_damage"));
+            .buildAndRegister(class_2960.method_60655(VeltevanMod.MOD_ID, "pixel_damage"));
 
     private VeltevanChunkAttachments() {
     }

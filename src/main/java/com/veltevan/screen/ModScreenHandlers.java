@@ -1,5 +1,7 @@
 package com.veltevan.screen;
 
+import com.veltevan.VeltevanMod;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3917;
@@ -16,7 +18,7 @@ public final class ModScreenHandlers {
     public static void register() {
         SIZE_SELECTION = class_2378.method_10230(
                 class_7923.field_41187,
-                class_2960.method_60655("veltevan", "size_selection"),
+                class_2960.method_60655(VeltevanMod.MOD_ID, "size_selection"),
                 new class_3917<>(SizeSelectionScreenHandler::new, class_7699.method_45397()));
     }
 

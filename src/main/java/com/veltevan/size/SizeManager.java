@@ -23,7 +23,7 @@ public final class SizeManager {
     public static final double MICRO_MINING_THRESHOLD = 0.05;
     public static final double TINY_MINING_THRESHOLD = 0.10;
 
-    private static final class_2960 SPEED_MODIFIER_ID = class_2960.method_60655("veltevan", "size_speed");
+    private static final class_2960 SPEED_MODIFIER_ID = class_2960.method_60655(VeltevanMod.MOD_ID, "size_speed");
 
     /**
      * Exponent applied to size in movement speed.

@@ -1,6 +1,7 @@
 package com.veltevan.size;
 
 import com.mojang.serialization.Codec;
+import com.veltevan.VeltevanMod;
 
 import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
@@ -16,7 +17,7 @@ public final class VeltevanAttachments {
             .initializer(() -> 1.0)
             .persistent(Codec.DOUBLE)
             .copyOnDeath()
-            .buildAndRegister(class_2960.method_60655("veltevan", "player_size"));
+            .buildAndRegister(class_2960.method_60655(VeltevanMod.MOD_ID, "player_size"));
 
     public static void register() {
     }
