@@ -39,7 +39,7 @@ public final class SizeCommand {
 					return 1;
 				})
 				// /size <scale>
-				.then(class_2170.method_9244("scale", DoubleArgumentType.doubleArg(0.01, 10.0))
+				.then(class_2170.method_9244("scale", DoubleArgumentType.doubleArg(SizeManager.MIN_SIZE, SizeManager.MAX_SIZE))
 						.executes(ctx -> {
 							class_3222 player = ctx.getSource().method_44023();
 							if (player == null) return 0;

@@ -28,7 +28,7 @@ public class SizePotionItem extends class_1792 {
         }
 
         SizeManager.setSize(user, target.scale);
-        world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14709, class_3419.field_15248, 0.6f, target.scale > 1.0 ? 0.7f : 1.4f);
+        world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14709, class_3419.field_15248, 0.6f, target.scale > SizeManager.NORMAL ? 0.7f : 1.4f);
 
         if (!user.method_31549().field_7477) {
             stack.method_7934(1);

@@ -14,7 +14,7 @@ import net.minecraft.class_2960;
 public final class VeltevanAttachments {
 
     public static final AttachmentType<Double> PLAYER_SIZE = AttachmentRegistry.<Double>builder()
-            .initializer(() -> 1.0)
+            .initializer(() -> SizeManager.NORMAL)
             .persistent(Codec.DOUBLE)
             .copyOnDeath()
             .buildAndRegister(class_2960.method_60655(VeltevanMod.MOD_ID, "player_size"));
@@ -23,7 +23,7 @@ public final class VeltevanAttachments {
     }
 
     public static double getSize(class_1657 player) {
-        return player.getAttachedOrElse(PLAYER_SIZE, 1.0);
+        return player.getAttachedOrElse(PLAYER_SIZE, SizeManager.NORMAL);
     }
 
     public static void setSize(class_1657 player, double size) {
