@@ -48,9 +48,4 @@ public class SizeSelectionScreen extends class_465<SizeSelectionScreenHandler> {
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
         // No background texture; the default screen background is enough.
     }
-
-    @Override
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        super.method_25394(context, mouseX, mouseY, delta);
-    }
 }
