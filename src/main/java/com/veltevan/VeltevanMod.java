@@ -41,11 +41,11 @@ public class VeltevanMod implements ModInitializer {
 		// Core size event handlers (join, respawn, copy)
 		PlayerSizeEvents.register();
 
-		// Pixel Mining — core mechanic
+		// Pixel mining
 		PixelMiningHandler.register();
 		PixelMiningEvents.register();
 
-		// Survival mode — break-cancel
+		// Block breaks of pixel-mined blocks are cancelled
 		MiningHandler.register();
 
 		LOGGER.info("Veltevan loaded — resize without cheats!");
